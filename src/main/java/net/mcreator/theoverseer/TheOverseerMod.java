@@ -1,0 +1,41 @@
+package net.mcreator.theoverseer;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.mcreator.theoverseer.init.TheOverseerModEntities;
+import net.mcreator.theoverseer.init.TheOverseerModItems;
+import net.mcreator.theoverseer.init.TheOverseerModSounds;
+import net.mcreator.theoverseer.init.TheOverseerModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("the_overseer")
+public class TheOverseerMod {
+	public static final String MODID = "the_overseer";
+
+	public TheOverseerMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+
+		TheOverseerModSounds.REGISTRY.register(bus);
+		TheOverseerModEntities.REGISTRY.register(bus);
+		TheOverseerModItems.REGISTRY.register(bus);
+		TheOverseerModTabs.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}
