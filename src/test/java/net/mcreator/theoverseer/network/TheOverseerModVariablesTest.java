@@ -4,8 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.theoverseer.network.TheOverseerModVariables.MapVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
 
 class TheOverseerModVariablesTest {
 	@Test
@@ -38,5 +48,18 @@ class TheOverseerModVariablesTest {
 		assertEquals(8, loaded.walks_hitted_static_time);
 		assertEquals(true, loaded.overseer_roamer_watched_by_ply);
 		assertEquals(true, loaded.overseer_walks_watched_by_ply);
+	}
+
+	@Test
+	void syncDataReachesTheClientAndTheWorldKeepsTheVariables() throws Exception {
+		ModLoader.load(Dist.CLIENT);
+		Map<String, CompoundTag> saved = new HashMap<>();
+		MinecraftServer server = new MinecraftServer(saved);
+		MapVariables vars = MapVariables.get(server.m_129880_(Level.f_46428_));
+		vars.ov_night_num = 3;
+		vars.syncData(server.m_129880_(Level.f_46428_));
+		assertEquals(3, MapVariables.get(new Minecraft(new LocalPlayer(new ClientLevel())).f_91074_.m_9236_()).ov_night_num);
+		server.stop();
+		assertEquals(3, MapVariables.get(new MinecraftServer(saved).m_129880_(Level.f_46428_)).ov_night_num);
 	}
 }
