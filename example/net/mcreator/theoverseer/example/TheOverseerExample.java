@@ -49,7 +49,7 @@ public class TheOverseerExample {
 		List<ResourceLocation> screens = List.of();
 		double night = 0, phase = 0;
 		int commands = 0;
-		for (long tick = 1;; tick++) {
+		for (;;) {
 			server.tick();
 			List<ResourceLocation> drawn = minecraft.renderGui().drawn;
 			MapVariables vars = MapVariables.get(level);

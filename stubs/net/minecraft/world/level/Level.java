@@ -97,7 +97,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public List<? extends Player> m_6907_() {
-		return m_6443_(Player.class, new AABB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), e -> true);
+		return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList();
 	}
 
 	@Override
@@ -123,12 +123,11 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 step = context.to.m_82549_(context.from.m_82490_(-1)).m_82490_(0.01);
-		for (int i = 0; i <= 100; i++) {
+		BlockPos pos = BlockPos.m_274561_(context.from.x, context.from.y, context.from.z);
+		for (int i = 1; i <= 100 && !solid.contains(pos); i++) {
 			Vec3 at = context.from.m_82549_(step.m_82490_(i));
-			BlockPos pos = BlockPos.m_274561_(at.x, at.y, at.z);
-			if (solid.contains(pos) || i == 100)
-				return new BlockHitResult(pos);
+			pos = BlockPos.m_274561_(at.x, at.y, at.z);
 		}
-		throw new AssertionError();
+		return new BlockHitResult(pos);
 	}
 }
