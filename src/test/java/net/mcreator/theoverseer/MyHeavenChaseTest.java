@@ -33,6 +33,17 @@ class MyHeavenChaseTest {
 	}
 
 	@Test
+	void aPlayerFarFromMyHeavenLeavesTheScreenSoundAndChaseTimeOfOneNearIt() {
+		host.spawn(TheOverseerModEntities.OVERSEER_MY_HEAVEN, 20.5, 64, 0.5);
+		host.addPlayer(6000.5, 0.5);
+		host.vars().overseer_mh_scr_t = 2;
+		host.ticks(2);
+		assertEquals(2, host.vars().overseer_mh_scr_t);
+		assertFalse(host.server.m_129892_().given.contains("stopsound @a * the_overseer:my_heaven"));
+		assertEquals(2, host.vars().mh_chase_time);
+	}
+
+	@Test
 	void inThe80To105BandMyHeavenIsPulledOneBlockPerAxis() {
 		OverseerMyHeavenEntity myHeaven = host.spawn(TheOverseerModEntities.OVERSEER_MY_HEAVEN, -89.5, 64, 10.5);
 		host.tick();

@@ -104,12 +104,9 @@ public class OverseerMHExtrasProcedure {
 				}
 			}
 		}
-		// no My Heaven entity nearby: reset its screen and stop its sound
-		if (world.m_6443_(OverseerMyHeavenEntity.class, AABB.m_165882_(new Vec3(x, y, z), 9999, 9999, 9999), e -> true).isEmpty()) {
+		// no My Heaven entity near any player: reset its shared screen and stop its sound for all
+		if (world.m_6907_().stream().allMatch(_player -> world.m_6443_(OverseerMyHeavenEntity.class, AABB.m_165882_(new Vec3(_player.m_20185_(), _player.m_20186_(), _player.m_20189_()), 9999, 9999, 9999), e -> true).isEmpty())) {
 			{
-				// Because this runs per player, one player with no My Heaven entity in range
-				// resets the shared overseer_mh_scr_t. The sound is then stopped for every player
-				// (@a), even if another player still has one nearby.
 				double _setval = 0;
 				TheOverseerModVariables.MapVariables.get(world).overseer_mh_scr_t = _setval;
 				TheOverseerModVariables.MapVariables.get(world).syncData(world);

@@ -75,8 +75,8 @@ public class PlyEscapeMHProcedure {
 			mh_ends = true;
 		}
 		// This reset comes before the removal below. After a timeout, mh_chase_time stays at 2300
-		// or more until the next tick, when no entity is found.
-		if (world.m_6443_(OverseerMyHeavenEntity.class, AABB.m_165882_(new Vec3(x, y, z), 9999, 9999, 9999), e -> true).isEmpty()) {
+		// or more until the next tick, when no entity is found near any player.
+		if (world.m_6907_().stream().allMatch(_player -> world.m_6443_(OverseerMyHeavenEntity.class, AABB.m_165882_(new Vec3(_player.m_20185_(), _player.m_20186_(), _player.m_20189_()), 9999, 9999, 9999), e -> true).isEmpty())) {
 			{
 				double _setval = 0;
 				TheOverseerModVariables.MapVariables.get(world).mh_chase_time = _setval;
