@@ -87,11 +87,10 @@ public class TheOverseerModEntities {
 
 	/**
 	 * Builds lazily. The supplier runs only when the entity-type registry fires, so the builder is
-	 * held until then, and m_20712_ receives the same name the entry is registered under. The cast
-	 * is unchecked and relies on the builder's type parameter matching T.
+	 * held until then, and m_20712_ receives the same name the entry is registered under.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**

@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -30,7 +29,7 @@ public class OverseerBehindBreathSpawnProcedure {
 			if (world instanceof ServerLevel _level) {
 				// (int) truncates toward zero, so x 10.7 and z -3.4 read the heightmap column (10,
 				// -3).
-				_ent = ((EntityType<?>) TheOverseerModEntities.OVERSEER_BEHIND.get()).m_262496_(_level,
+				_ent = TheOverseerModEntities.OVERSEER_BEHIND.get().m_262496_(_level,
 						BlockPos.m_274561_(xpos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos), zpos), MobSpawnType.MOB_SUMMONED);
 				if (_ent != null) {
 					// Each spawn gets its own random value scaled by 360F, so repeated spawns do
@@ -43,7 +42,7 @@ public class OverseerBehindBreathSpawnProcedure {
 			xpos = entity.m_20185_();
 			zpos = entity.m_20189_() - 16;
 			if (world instanceof ServerLevel _level) {
-				_ent = ((EntityType<?>) TheOverseerModEntities.OVERSEER_BEHIND.get()).m_262496_(_level,
+				_ent = TheOverseerModEntities.OVERSEER_BEHIND.get().m_262496_(_level,
 						BlockPos.m_274561_(xpos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos), zpos), MobSpawnType.MOB_SUMMONED);
 				if (_ent != null) {
 					_ent.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -54,7 +53,7 @@ public class OverseerBehindBreathSpawnProcedure {
 			xpos = entity.m_20185_() + 16;
 			zpos = entity.m_20189_();
 			if (world instanceof ServerLevel _level) {
-				_ent = ((EntityType<?>) TheOverseerModEntities.OVERSEER_BEHIND.get()).m_262496_(_level,
+				_ent = TheOverseerModEntities.OVERSEER_BEHIND.get().m_262496_(_level,
 						BlockPos.m_274561_(xpos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos), zpos), MobSpawnType.MOB_SUMMONED);
 				if (_ent != null) {
 					_ent.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -65,7 +64,7 @@ public class OverseerBehindBreathSpawnProcedure {
 			xpos = entity.m_20185_() - 16;
 			zpos = entity.m_20189_();
 			if (world instanceof ServerLevel _level) {
-				_ent = ((EntityType<?>) TheOverseerModEntities.OVERSEER_BEHIND.get()).m_262496_(_level,
+				_ent = TheOverseerModEntities.OVERSEER_BEHIND.get().m_262496_(_level,
 						BlockPos.m_274561_(xpos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos), zpos), MobSpawnType.MOB_SUMMONED);
 				if (_ent != null) {
 					_ent.m_146922_(world.m_213780_().m_188501_() * 360F);

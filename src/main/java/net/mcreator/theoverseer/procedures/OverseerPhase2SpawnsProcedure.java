@@ -137,9 +137,9 @@ public class OverseerPhase2SpawnsProcedure {
 						// Both branches use the same sound id, volume and pitch. m_5776_ only
 						// picks which call plays it.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_overseer:ph2_ap_scr_static")), SoundSource.AMBIENT, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_overseer:ph2_ap_scr_static")), SoundSource.AMBIENT, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_overseer:ph2_ap_scr_static")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_overseer:ph2_ap_scr_static")),
 								SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
