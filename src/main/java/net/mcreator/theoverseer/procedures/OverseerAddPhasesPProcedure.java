@@ -49,20 +49,14 @@ public class OverseerAddPhasesPProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		if (TheOverseerModVariables.MapVariables.get(world).ov_night_num == 0) {
 			if (world instanceof Level _lvl && _lvl.m_46461_()) {
-				{
-					double _setval = 1;
-					TheOverseerModVariables.MapVariables.get(world).ov_current_phase = _setval;
-					TheOverseerModVariables.MapVariables.get(world).syncData(world);
-				}
+				TheOverseerModVariables.MapVariables.get(world).ov_current_phase = 1;
+				TheOverseerModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 		if (TheOverseerModVariables.MapVariables.get(world).ov_night_num == 2) {
 			if (world instanceof Level _lvl && _lvl.m_46461_()) {
-				{
-					double _setval = 2;
-					TheOverseerModVariables.MapVariables.get(world).ov_current_phase = _setval;
-					TheOverseerModVariables.MapVariables.get(world).syncData(world);
-				}
+				TheOverseerModVariables.MapVariables.get(world).ov_current_phase = 2;
+				TheOverseerModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 		// phase 3 is only reached when a single player is online
@@ -72,21 +66,15 @@ public class OverseerAddPhasesPProcedure {
 			// itself.
 			if (TheOverseerModVariables.MapVariables.get(world).ov_night_num == 4) {
 				if (world instanceof Level _lvl && _lvl.m_46461_()) {
-					{
-						double _setval = 3;
-						TheOverseerModVariables.MapVariables.get(world).ov_current_phase = _setval;
-						TheOverseerModVariables.MapVariables.get(world).syncData(world);
-					}
+					TheOverseerModVariables.MapVariables.get(world).ov_current_phase = 3;
+					TheOverseerModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
 		}
 		if (TheOverseerModVariables.MapVariables.get(world).ov_night_num == 5) {
 			if (world instanceof Level _lvl && _lvl.m_46461_()) {
-				{
-					double _setval = 4;
-					TheOverseerModVariables.MapVariables.get(world).ov_current_phase = _setval;
-					TheOverseerModVariables.MapVariables.get(world).syncData(world);
-				}
+				TheOverseerModVariables.MapVariables.get(world).ov_current_phase = 4;
+				TheOverseerModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 		// with more players online, fall back from phase 3 and remove its entities
@@ -95,11 +83,8 @@ public class OverseerAddPhasesPProcedure {
 			// night number. The night-4 block above cannot raise it again until the count returns
 			// to 1.
 			if (TheOverseerModVariables.MapVariables.get(world).ov_current_phase == 3) {
-				{
-					double _setval = 2;
-					TheOverseerModVariables.MapVariables.get(world).ov_current_phase = _setval;
-					TheOverseerModVariables.MapVariables.get(world).syncData(world);
-				}
+				TheOverseerModVariables.MapVariables.get(world).ov_current_phase = 2;
+				TheOverseerModVariables.MapVariables.get(world).syncData(world);
 				{
 					// Only entities inside a cube 255 blocks wide (127.5 each way) around the
 					// ticking player are removed. Sorting by distance does not change which

@@ -106,11 +106,8 @@ public class OverseerMHExtrasProcedure {
 		}
 		// no My Heaven entity near any player: reset its shared screen and stop its sound for all
 		if (world.m_6907_().stream().allMatch(_player -> world.m_6443_(OverseerMyHeavenEntity.class, AABB.m_165882_(new Vec3(_player.m_20185_(), _player.m_20186_(), _player.m_20189_()), 9999, 9999, 9999), e -> true).isEmpty())) {
-			{
-				double _setval = 0;
-				TheOverseerModVariables.MapVariables.get(world).overseer_mh_scr_t = _setval;
-				TheOverseerModVariables.MapVariables.get(world).syncData(world);
-			}
+			TheOverseerModVariables.MapVariables.get(world).overseer_mh_scr_t = 0;
+			TheOverseerModVariables.MapVariables.get(world).syncData(world);
 			// The stopsound command runs only on a ServerLevel, at permission level 4, with the
 			// player's position as its source. Elsewhere only the variable is reset.
 			if (world instanceof ServerLevel _level)

@@ -32,29 +32,20 @@ public class OverseerNightCounterProcedure {
 		// count each night once; the flag is re-armed during the day
 		if (!(world instanceof Level _lvl && _lvl.m_46461_())) {
 			if (TheOverseerModVariables.MapVariables.get(world).o_need_to_check_night) {
-				{
-					// The count has no upper bound. OverseerAddPhasesPProcedure only reacts to
-					// night numbers 0, 2, 4 and 5.
-					double _setval = TheOverseerModVariables.MapVariables.get(world).ov_night_num + 1;
-					TheOverseerModVariables.MapVariables.get(world).ov_night_num = _setval;
-					TheOverseerModVariables.MapVariables.get(world).syncData(world);
-				}
-				{
-					// The flag is cleared right after the increment, so later player ticks in the
-					// same tick see it false and do not count again.
-					boolean _setval = false;
-					TheOverseerModVariables.MapVariables.get(world).o_need_to_check_night = _setval;
-					TheOverseerModVariables.MapVariables.get(world).syncData(world);
-				}
+				// The count has no upper bound. OverseerAddPhasesPProcedure only reacts to
+				// night numbers 0, 2, 4 and 5.
+				TheOverseerModVariables.MapVariables.get(world).ov_night_num = TheOverseerModVariables.MapVariables.get(world).ov_night_num + 1;
+				TheOverseerModVariables.MapVariables.get(world).syncData(world);
+				// The flag is cleared right after the increment, so later player ticks in the
+				// same tick see it false and do not count again.
+				TheOverseerModVariables.MapVariables.get(world).o_need_to_check_night = false;
+				TheOverseerModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 		if (world instanceof Level _lvl && _lvl.m_46461_()) {
 			if (!TheOverseerModVariables.MapVariables.get(world).o_need_to_check_night) {
-				{
-					boolean _setval = true;
-					TheOverseerModVariables.MapVariables.get(world).o_need_to_check_night = _setval;
-					TheOverseerModVariables.MapVariables.get(world).syncData(world);
-				}
+				TheOverseerModVariables.MapVariables.get(world).o_need_to_check_night = true;
+				TheOverseerModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}

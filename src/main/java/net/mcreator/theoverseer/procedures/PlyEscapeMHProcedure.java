@@ -77,11 +77,8 @@ public class PlyEscapeMHProcedure {
 		// This reset comes before the removal below. After a timeout, mh_chase_time stays at 2300
 		// or more until the next tick, when no entity is found near any player.
 		if (world.m_6907_().stream().allMatch(_player -> world.m_6443_(OverseerMyHeavenEntity.class, AABB.m_165882_(new Vec3(_player.m_20185_(), _player.m_20186_(), _player.m_20189_()), 9999, 9999, 9999), e -> true).isEmpty())) {
-			{
-				double _setval = 0;
-				TheOverseerModVariables.MapVariables.get(world).mh_chase_time = _setval;
-				TheOverseerModVariables.MapVariables.get(world).syncData(world);
-			}
+			TheOverseerModVariables.MapVariables.get(world).mh_chase_time = 0;
+			TheOverseerModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (mh_ends) {
 			{
@@ -117,11 +114,8 @@ public class PlyEscapeMHProcedure {
 				}
 			}
 			mh_ends = false;
-			{
-				boolean _setval = true;
-				TheOverseerModVariables.MapVariables.get(world).mh_has_ended = _setval;
-				TheOverseerModVariables.MapVariables.get(world).syncData(world);
-			}
+			TheOverseerModVariables.MapVariables.get(world).mh_has_ended = true;
+			TheOverseerModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
 			Vec3 _center = new Vec3(x, y, z);
