@@ -63,43 +63,37 @@ public class OverseerMHExtrasProcedure {
 					// covers about 0.35 blocks per tick horizontally, since sqrt(0.25² + 0.25²) ≈
 					// 0.354.
 					if (entity.m_20185_() > entityiterator.m_20185_()) {
-						Entity _ent = entityiterator;
-						_ent.m_6021_((entityiterator.m_20185_() + 0.25), entityiterator.m_20186_(), entityiterator.m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() + 0.25), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+						entityiterator.m_6021_(entityiterator.m_20185_() + 0.25, entityiterator.m_20186_(), entityiterator.m_20189_());
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_() + 0.25, entityiterator.m_20186_(), entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					// This reads x again after the step above. With the player at x 10.1 and the
 					// entity at 10.0, it moves to 10.25 and then back to 10.0 within the same
 					// tick.
 					if (entity.m_20185_() < entityiterator.m_20185_()) {
-						Entity _ent = entityiterator;
-						_ent.m_6021_((entityiterator.m_20185_() - 0.25), entityiterator.m_20186_(), entityiterator.m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() - 0.25), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+						entityiterator.m_6021_(entityiterator.m_20185_() - 0.25, entityiterator.m_20186_(), entityiterator.m_20189_());
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_() - 0.25, entityiterator.m_20186_(), entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					if (entity.m_20189_() > entityiterator.m_20189_()) {
-						Entity _ent = entityiterator;
-						_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() + 0.25));
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() + 0.25), _ent.m_146908_(), _ent.m_146909_());
+						entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() + 0.25);
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() + 0.25, entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					if (entity.m_20189_() < entityiterator.m_20189_()) {
-						Entity _ent = entityiterator;
-						_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() - 0.25));
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() - 0.25), _ent.m_146908_(), _ent.m_146909_());
+						entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() - 0.25);
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() - 0.25, entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					if (entityiterator.m_20186_() < entity.m_20186_()) {
-						Entity _ent = entityiterator;
-						_ent.m_6021_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 0.1), entityiterator.m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 0.1), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+						entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.1, entityiterator.m_20189_());
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.1, entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					if (entityiterator.m_20186_() > entity.m_20186_()) {
-						Entity _ent = entityiterator;
-						_ent.m_6021_(entityiterator.m_20185_(), (entityiterator.m_20186_() - 0.1), entityiterator.m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (entityiterator.m_20186_() - 0.1), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+						entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() - 0.1, entityiterator.m_20189_());
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() - 0.1, entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 				}
 			}

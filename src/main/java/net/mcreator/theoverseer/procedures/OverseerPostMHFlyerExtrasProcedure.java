@@ -53,54 +53,36 @@ public class OverseerPostMHFlyerExtrasProcedure {
 					// 2 on z per tick, about 2.83 blocks in all. For example, a flyer at x=3 with
 					// the player at x=10 is at x=5 after one tick.
 					if (entity.m_20185_() > entityiterator.m_20185_()) {
-						{
-							Entity _ent = entityiterator;
-							_ent.m_6021_((entityiterator.m_20185_() + 2), (entityiterator.m_20186_()), (entityiterator.m_20189_()));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() + 2), (entityiterator.m_20186_()), (entityiterator.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-						}
+						entityiterator.m_6021_(entityiterator.m_20185_() + 2, entityiterator.m_20186_(), entityiterator.m_20189_());
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_() + 2, entityiterator.m_20186_(), entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					if (entity.m_20185_() < entityiterator.m_20185_()) {
-						{
-							Entity _ent = entityiterator;
-							_ent.m_6021_((entityiterator.m_20185_() - 2), (entityiterator.m_20186_()), (entityiterator.m_20189_()));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() - 2), (entityiterator.m_20186_()), (entityiterator.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-						}
+						entityiterator.m_6021_(entityiterator.m_20185_() - 2, entityiterator.m_20186_(), entityiterator.m_20189_());
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_() - 2, entityiterator.m_20186_(), entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					if (entity.m_20189_() > entityiterator.m_20189_()) {
-						{
-							Entity _ent = entityiterator;
-							_ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_() + 2));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_() + 2), _ent.m_146908_(), _ent.m_146909_());
-						}
+						entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() + 2);
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() + 2, entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					if (entity.m_20189_() < entityiterator.m_20189_()) {
-						{
-							Entity _ent = entityiterator;
-							_ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_() - 2));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_() - 2), _ent.m_146908_(), _ent.m_146909_());
-						}
+						entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() - 2);
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() - 2, entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					// The vertical step is a quarter of the horizontal one. It compares against
 					// the flyer's current y, which the x and z steps above leave unchanged.
 					if (entityiterator.m_20186_() < entity.m_20186_()) {
-						{
-							Entity _ent = entityiterator;
-							_ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_() + 0.5), (entityiterator.m_20189_()));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_() + 0.5), (entityiterator.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-						}
+						entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.5, entityiterator.m_20189_());
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.5, entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					if (entityiterator.m_20186_() > entity.m_20186_()) {
-						{
-							Entity _ent = entityiterator;
-							_ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_() - 0.5), (entityiterator.m_20189_()));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_() - 0.5), (entityiterator.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-						}
+						entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() - 0.5, entityiterator.m_20189_());
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() - 0.5, entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 				}
 			}

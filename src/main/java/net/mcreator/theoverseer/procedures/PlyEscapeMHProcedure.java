@@ -130,52 +130,34 @@ public class PlyEscapeMHProcedure {
 						// Steps here are half the flyer's, 1 block per horizontal axis and 0.5
 						// vertically per tick.
 						if (entity.m_20185_() > entityiterator.m_20185_()) {
-							{
-								Entity _ent = entityiterator;
-								_ent.m_6021_((entityiterator.m_20185_() + 1), (entityiterator.m_20186_()), (entityiterator.m_20189_()));
-								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() + 1), (entityiterator.m_20186_()), (entityiterator.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-							}
+							entityiterator.m_6021_(entityiterator.m_20185_() + 1, entityiterator.m_20186_(), entityiterator.m_20189_());
+							if (entityiterator instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_() + 1, entityiterator.m_20186_(), entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 						}
 						if (entity.m_20185_() < entityiterator.m_20185_()) {
-							{
-								Entity _ent = entityiterator;
-								_ent.m_6021_((entityiterator.m_20185_() - 1), (entityiterator.m_20186_()), (entityiterator.m_20189_()));
-								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() - 1), (entityiterator.m_20186_()), (entityiterator.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-							}
+							entityiterator.m_6021_(entityiterator.m_20185_() - 1, entityiterator.m_20186_(), entityiterator.m_20189_());
+							if (entityiterator instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_() - 1, entityiterator.m_20186_(), entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 						}
 						if (entity.m_20189_() > entityiterator.m_20189_()) {
-							{
-								Entity _ent = entityiterator;
-								_ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_() + 1));
-								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_() + 1), _ent.m_146908_(), _ent.m_146909_());
-							}
+							entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() + 1);
+							if (entityiterator instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() + 1, entityiterator.m_146908_(), entityiterator.m_146909_());
 						}
 						if (entity.m_20189_() < entityiterator.m_20189_()) {
-							{
-								Entity _ent = entityiterator;
-								_ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_() - 1));
-								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_() - 1), _ent.m_146908_(), _ent.m_146909_());
-							}
+							entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() - 1);
+							if (entityiterator instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() - 1, entityiterator.m_146908_(), entityiterator.m_146909_());
 						}
 						if (entityiterator.m_20186_() < entity.m_20186_()) {
-							{
-								Entity _ent = entityiterator;
-								_ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_() + 0.5), (entityiterator.m_20189_()));
-								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_() + 0.5), (entityiterator.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-							}
+							entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.5, entityiterator.m_20189_());
+							if (entityiterator instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.5, entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 						}
 						if (entityiterator.m_20186_() > entity.m_20186_()) {
-							{
-								Entity _ent = entityiterator;
-								_ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_() - 0.5), (entityiterator.m_20189_()));
-								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_() - 0.5), (entityiterator.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-							}
+							entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() - 0.5, entityiterator.m_20189_());
+							if (entityiterator instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() - 0.5, entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 						}
 					}
 				}
