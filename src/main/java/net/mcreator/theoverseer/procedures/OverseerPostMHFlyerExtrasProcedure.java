@@ -48,7 +48,7 @@ public class OverseerPostMHFlyerExtrasProcedure {
 				if (entityiterator instanceof OverseerPostMHFlyEntity) {
 					// Turns the flyer to face the player's position before it is stepped toward
 					// them.
-					entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_())));
+					entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
 					// Each axis steps on its own, so a diagonal approach covers 2 blocks on x and
 					// 2 on z per tick, about 2.83 blocks in all. For example, a flyer at x=3 with
 					// the player at x=10 is at x=5 after one tick.

@@ -17,6 +17,6 @@ public class OverseerStalkSpUslProcedure {
 						.m_6443_(OverseerStalkEntity.class, AABB.m_165882_(new Vec3(x, y, z), 500, 500, 500), e -> true).isEmpty()
 				&& (TheOverseerModVariables.MapVariables.get(world).ov_current_phase == 1 && (!TheOverseerModVariables.MapVariables.get(world).dont_spawn_overseer_ph1_in_this_night))
 				&& world.m_46791_() != Difficulty.PEACEFUL
-				&& (!(world instanceof Level _lvl2 && _lvl2.m_46461_()) || (world.m_6106_().m_6533_() || world.m_6106_().m_6534_()));
+				&& (!(world instanceof Level _lvl && _lvl.m_46461_()) || (world.m_6106_().m_6533_() || world.m_6106_().m_6534_()));
 	}
 }
